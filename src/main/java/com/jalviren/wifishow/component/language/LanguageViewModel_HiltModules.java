@@ -1,0 +1,46 @@
+package com.jalviren.wifishow.component.language;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Only a holder for the two modules; the private constructor blocks instantiation.
+ */
+public final class LanguageViewModel_HiltModules {
+  private LanguageViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the class-keyed ViewModel map that Hilt builds from.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(LanguageViewModel.class)
+    public abstract ViewModel binds(LanguageViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This key-only entry marks the class as a Hilt view model, and its value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(LanguageViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
