@@ -55,7 +55,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks,
     lateinit var spManager: SpManager
 
     override fun onCreate() {
-        super.onCreate()
+        super<Hilt_App>.onCreate()
         // Stored first so code reading App.context during later startup steps gets a non-null
         // value.
         context = applicationContext
@@ -63,8 +63,20 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks,
         registerActivityLifecycleCallbacks(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         NetworkUtil.initNetwork(this@App)
+        pinRecyclerViewAttrs()
 
+    }
 
+    /**
+     * aapt v1 gives attrs type 0x01 only, so res/values/public.xml pins the checked-in androidx.recyclerview.R's
+     * 0x7f03xxxx attrs as 0x7f01xxxx: point that R at them before the first inflate.
+     */
+    private fun pinRecyclerViewAttrs() {
+        val styleable = androidx.recyclerview.R.styleable.RecyclerView
+        for (i in styleable.indices) if (styleable[i] ushr 16 == 0x7f03) styleable[i] -= 0x20000
+        for (field in androidx.recyclerview.R.attr::class.java.fields) {
+            if (field.getInt(null) ushr 16 == 0x7f03) field.setInt(null, field.getInt(null) - 0x20000)
+        }
     }
 
     /**

@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
 import androidx.room.Room
+import com.jalviren.wifishow.BuildConfig
 import com.jalviren.wifishow.data.database.AppDatabase
+import com.jalviren.wifishow.msc_admob.InterAdmob
 import com.jalviren.wifishow.utils.SpManager
 import dagger.Module
 import dagger.Provides
@@ -35,5 +37,10 @@ object AppModule {
             context,
             AppDatabase::class.java, AppDatabase.DATABASE_NAME
         ).build()
+    }
+
+    @Provides
+    fun provideInterAdmob(@ApplicationContext context: Context): InterAdmob {
+        return InterAdmob(context, BuildConfig.inter_back)
     }
 }

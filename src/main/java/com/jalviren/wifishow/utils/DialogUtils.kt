@@ -20,12 +20,13 @@ object DialogUtils {
      */
     var showingDialog: Dialog? = null
 
-    fun Context?.showDialogConnectToWifi(
+    fun showDialogConnectToWifi(
+        context: Context?,
         wifiName: String,
         submitAction: ((password: String) -> Unit)? = null, cancelable: Boolean = true
     ): AlertDialog? {
-        // A null receiver shows nothing and returns null.
-        val context = this ?: return null
+        // A null context shows nothing and returns null.
+        val context = context ?: return null
         val dialog = MaterialAlertDialogBuilder(context, R.style.Theme_Dialog)
         val binding = DialogConnectToWifiBinding.inflate(LayoutInflater.from(context))
         dialog.setView(binding.root)
@@ -78,11 +79,12 @@ object DialogUtils {
         }
     }
 
-    fun Context?.showDialogForceUpdate(
+    fun showDialogForceUpdate(
+        context: Context?,
         typeUpdate: Int,
         updateAction: (() -> Unit)? = null
     ) {
-        val context = this ?: return
+        val context = context ?: return
         val builder = AlertDialog.Builder(context)
         builder.setTitle(context.getString(R.string.has_new_version))
         builder.setMessage(context.getString(R.string.please_update))

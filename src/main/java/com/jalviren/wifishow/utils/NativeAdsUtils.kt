@@ -18,16 +18,20 @@ object NativeAdsUtils {
     var languageNative1: NativeAdmob? = null
     var languageNative2: NativeAdmob? = null
 
-    var onboardNativeAdmob1: NativeAdmob? = null
-    var onboardNativeAdmob2: NativeAdmob? = null
+    private var onboardNativeAdmob1: NativeAdmob? = null
+    fun getOnboardNativeAdmob1() = onboardNativeAdmob1
+    private var onboardNativeAdmob2: NativeAdmob? = null
+    fun getOnboardNativeAdmob2() = onboardNativeAdmob2
 
-    var onboardFullNativeAdmob: NativeAdmob? = null
+    private var onboardFullNativeAdmob: NativeAdmob? = null
+    fun getOnboardFullNativeAdmob() = onboardFullNativeAdmob
 
     var onboardFullNativeAdmob2: NativeAdmob? = null
 
     var nativePermission: NativeAdmob?=null
 
-    var nativeFeature: NativeAdmob?=null
+    private var nativeFeature: NativeAdmob?=null
+    fun getNativeFeature() = nativeFeature
 
     /**
      * Uses setValue, so this must run on the main thread; it clears ads that observers have

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ConnectedDeviceActivity :
-    BaseActivity<ActivityConnectedWifiBinding>() {
+    Hilt_ConnectedDeviceActivity<ActivityConnectedWifiBinding>() {
 
     @Inject
     lateinit var interAdmob: InterAdmob

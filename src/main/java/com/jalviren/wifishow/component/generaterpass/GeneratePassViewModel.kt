@@ -5,10 +5,12 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import com.jalviren.wifishow.base.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.security.SecureRandom
 import javax.inject.Inject
 
+@HiltViewModel
 class GeneratePassViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
 ) : BaseViewModel() {

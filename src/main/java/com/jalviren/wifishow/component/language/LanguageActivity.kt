@@ -27,7 +27,7 @@ import javax.inject.Inject
  * main screen.
  */
 @AndroidEntryPoint
-class LanguageActivity : BaseViewBindingActivity<ActivityLanguageBinding>() {
+class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>() {
     companion object {
         const val KEY_INTENT_FROM_SPLASH = "KEY_INTENT_FROM_SPLASH"
 

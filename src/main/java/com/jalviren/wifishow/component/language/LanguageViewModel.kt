@@ -7,10 +7,12 @@ import androidx.lifecycle.viewModelScope
 import com.jalviren.wifishow.base.viewmodel.BaseViewModel
 import com.jalviren.wifishow.domain.layer.LanguageModel
 import com.jalviren.wifishow.domain.usecase.GetListLanguageUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LanguageViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val getListLanguageUseCase: GetListLanguageUseCase

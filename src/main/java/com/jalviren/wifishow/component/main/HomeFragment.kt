@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListener {
     override fun provideViewBinding(container: ViewGroup): FragmentHomeBinding {
         return FragmentHomeBinding.inflate(layoutInflater)
     }

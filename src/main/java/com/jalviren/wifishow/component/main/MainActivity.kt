@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     companion object {
         /**
@@ -323,6 +323,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             )
         }
         startService(Intent(this, ConnectionService::class.java))
+        // The permission kinds PermissionActivity handles that are not granted yet.
+        viewModel.requestPermissionList.value = arrayListOf(
+            PermissionActivity.PermissionModel(PermissionActivity.LOCATION_PERMISSION, getString(R.string.permission_location), getString(R.string.permission_location_message), isLocationGranted()),
+            PermissionActivity.PermissionModel(PermissionActivity.CAMERA_PERMISSION, getString(R.string.permission_camera), getString(R.string.permission_camera_message), isCameraGranted()),
+            PermissionActivity.PermissionModel(PermissionActivity.ALARM_PERMISSION, getString(R.string.permission_alarm), getString(R.string.permission_alarm_message), isAlarmGranted()),
+        ).filterNotTo(arrayListOf()) { it.granted }
     }
     private var firstRequest = true
     override fun initObserver() {

@@ -10,10 +10,12 @@ import com.jalviren.wifishow.base.viewmodel.BaseViewModel
 import com.jalviren.wifishow.component.permission.PermissionActivity
 import com.jalviren.wifishow.domain.layer.WifiModel
 import com.jalviren.wifishow.domain.usecase.AddWifiInfoUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val addWifiInfoUseCase: AddWifiInfoUseCase,

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class WifiDetailsFragment :
-    BaseFragment<FragmentWifiDetailsBinding>(),
+    Hilt_WifiDetailsFragment<FragmentWifiDetailsBinding>(),
     View.OnClickListener {
 
     @Inject

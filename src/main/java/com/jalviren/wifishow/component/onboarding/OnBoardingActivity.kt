@@ -54,7 +54,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnboardingBinding>() 
             }
         }
         viewBinding.dotIndicator.initWithViewPager(viewBinding.vpOnBoarding)
-        val listOnBoard = viewModel.getListOnBoarding()
+        val listOnBoard = viewModel.listOnBoarding
         onBoardingAdapter.setData(ArrayList(listOnBoard))
         // The feature native ad is only preloaded when the remote config enables it.
         if (FirebaseConfigManager.getAdConfig().enableNativePermission)

@@ -87,7 +87,7 @@ class PhoneInformationActivity : BaseActivity<ActivityPhoneInfoBinding>() {
         else if (memInfo.totalMem / 1048576.0 > 1)
             decimalFormat.format(memInfo.totalMem / 1048576.0) + " MB"
         else if (memInfo.totalMem / 1024.0 > 1)
-            decimalFormat.format(memInfo.totalMem / 1048576.0) + " KB"
+            decimalFormat.format(memInfo.totalMem / 1024.0) + " KB"
         else decimalFormat.format(memInfo.totalMem.toDouble()) + " Bytes"
     }
 

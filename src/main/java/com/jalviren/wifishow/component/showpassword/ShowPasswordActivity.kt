@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class ShowPasswordActivity : BaseActivity<ActivityShowPasswordBinding>() {
+class ShowPasswordActivity : Hilt_ShowPasswordActivity<ActivityShowPasswordBinding>() {
 
     override fun provideViewBinding(): ActivityShowPasswordBinding {
         return ActivityShowPasswordBinding.inflate(layoutInflater)
@@ -76,9 +76,9 @@ class ShowPasswordActivity : BaseActivity<ActivityShowPasswordBinding>() {
 
     override fun initObserver() {
         super.initObserver()
-        // If listWifi_2 is null, no observer is registered, and neither the list nor the empty
+        // If listWifi is null, no observer is registered, and neither the list nor the empty
         // view is toggled.
-        viewModel.listWifi_2?.observe(this) { result ->
+        viewModel.listWifi?.observe(this) { result ->
             val list = ArrayList<WifiModel>()
             for (ws in result) {
                 list.add(ws)

@@ -12,7 +12,7 @@ import com.jalviren.wifishow.view.ProgressBarAnimation
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignalStrengthActivity : BaseActivity<ActivitySignalStrengthBinding>() {
+class SignalStrengthActivity : Hilt_SignalStrengthActivity<ActivitySignalStrengthBinding>() {
 
     override fun provideViewBinding() = ActivitySignalStrengthBinding.inflate(layoutInflater)
 

@@ -7,9 +7,11 @@ import android.text.TextUtils
 import android.text.format.Formatter
 import androidx.lifecycle.MutableLiveData
 import com.jalviren.wifishow.base.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
+@HiltViewModel
 class SignalStrengthViewModel @Inject constructor(
     @ApplicationContext private val context : Context
 ) : BaseViewModel() {

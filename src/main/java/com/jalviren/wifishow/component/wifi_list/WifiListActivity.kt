@@ -24,7 +24,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 @AndroidEntryPoint
-class WifiListActivity : BaseActivity<ActivityWifiListBinding>() {
+class WifiListActivity : Hilt_WifiListActivity<ActivityWifiListBinding>() {
     /**
      * Nullable because the service lookup is a safe cast; every use goes through ?. so a missing
      * service skips registering.

@@ -9,10 +9,12 @@ import androidx.lifecycle.viewModelScope
 import com.jalviren.wifishow.domain.layer.WifiModel
 import com.jalviren.wifishow.domain.usecase.AddWifiInfoUseCase
 import com.jalviren.wifishow.utils.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WifiListViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val addWifiInfoUseCase: AddWifiInfoUseCase

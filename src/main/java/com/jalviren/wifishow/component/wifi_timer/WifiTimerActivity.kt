@@ -21,7 +21,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WifiTimerActivity : BaseActivity<ActivityWifiTimerBinding>() {
+class WifiTimerActivity : Hilt_WifiTimerActivity<ActivityWifiTimerBinding>() {
     private val items =
         arrayOf(
             "05 Minutes",

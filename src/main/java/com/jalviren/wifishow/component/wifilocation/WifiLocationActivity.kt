@@ -26,7 +26,7 @@ import java.util.Timer
 import kotlin.concurrent.schedule
 
 @AndroidEntryPoint
-class WifiLocationActivity : BaseActivity<ActivityWifiLocationBinding>() {
+class WifiLocationActivity : Hilt_WifiLocationActivity<ActivityWifiLocationBinding>() {
 
     companion object {
         fun start(context: Context?) {

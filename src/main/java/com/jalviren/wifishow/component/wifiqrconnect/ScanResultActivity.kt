@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
-class ScanResultActivity : BaseNavActivity<ActivityScanResultBinding>(), View.OnClickListener {
+class ScanResultActivity : Hilt_ScanResultActivity<ActivityScanResultBinding>(), View.OnClickListener {
     companion object {
         fun start(
             context: Context?,

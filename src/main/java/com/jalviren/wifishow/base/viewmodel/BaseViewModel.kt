@@ -1,0 +1,5 @@
+package com.jalviren.wifishow.base.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+abstract class BaseViewModel : ViewModel()

@@ -1,0 +1,49 @@
+package com.jalviren.wifishow.component.signal_strength;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Only a holder for the two modules; the private constructor blocks instantiation.
+ */
+public final class SignalStrengthViewModel_HiltModules {
+  private SignalStrengthViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the class-keyed ViewModel map that Hilt builds from.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SignalStrengthViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SignalStrengthViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This key-only entry marks the class as a Hilt view model, and its value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SignalStrengthViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
