@@ -25,8 +25,8 @@ public final class ShowPasswordViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey(ShowPasswordViewModel.class)
     @HiltViewModelMap
+    @LazyClassKey(ShowPasswordViewModel.class)
     public abstract ViewModel binds(ShowPasswordViewModel vm);
   }
 
@@ -40,8 +40,8 @@ public final class ShowPasswordViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey(ShowPasswordViewModel.class)
     @HiltViewModelMap.KeySet
+    @LazyClassKey(ShowPasswordViewModel.class)
     public static boolean provide() {
       return true;
     }

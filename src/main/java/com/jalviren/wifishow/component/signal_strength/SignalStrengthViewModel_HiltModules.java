@@ -25,8 +25,8 @@ public final class SignalStrengthViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey(SignalStrengthViewModel.class)
     @HiltViewModelMap
+    @LazyClassKey(SignalStrengthViewModel.class)
     public abstract ViewModel binds(SignalStrengthViewModel vm);
   }
 
@@ -40,8 +40,8 @@ public final class SignalStrengthViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey(SignalStrengthViewModel.class)
     @HiltViewModelMap.KeySet
+    @LazyClassKey(SignalStrengthViewModel.class)
     public static boolean provide() {
       return true;
     }
