@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
@@ -24,7 +25,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = provideViewBinding(container!!)
+        // ViewPager2 adds its pages without a container.
+        binding = provideViewBinding(container ?: FrameLayout(inflater.context))
         return binding.root
     }
 
