@@ -38,9 +38,9 @@ class WifiLocationViewModel @Inject constructor(
         // When the scan results are null or empty, nothing is posted and observers keep whatever
         // value they last received.
         if (networkList != null && !networkList!!.isEmpty()) {
+            wifiList.clear()
             for (i in 0 until networkList!!.size) {
                 wifiList.add(WifiModel(networkList!![i].SSID, ""))
-                networkList!![i].venueName as String
             }
 
             // postValue delivers the list on the main thread, so fetchWifi can be called from any
