@@ -40,8 +40,6 @@ class WifiListViewModel @Inject constructor(
         for (i in networkList!!.indices) {
             // SSID becomes the name with an empty password; duplicate SSIDs are kept as returned.
             wifiList.add(WifiModel(networkList!![i].SSID, ""))
-            // Fails when the scan result has no venue name
-            networkList!![i].venueName as String
         }
 
         // postValue allows calls off the main thread; the same ArrayList instance is posted every
