@@ -9,10 +9,17 @@ import androidx.appcompat.app.AlertDialog
 import androidx.room.Room
 import com.jalviren.wifishow.R
 import com.jalviren.wifishow.component.feature.FeatureActivity
+import com.jalviren.wifishow.component.connected.ConnectedDeviceActivity
+import com.jalviren.wifishow.component.generaterpass.PasswordGeneratorActivity
+import com.jalviren.wifishow.component.main.HomeFragment
 import com.jalviren.wifishow.component.main.MainActivity
 import com.jalviren.wifishow.component.permission.PermissionActivity
 import com.jalviren.wifishow.component.permission.PermissionActivity.PermissionModel
 import com.jalviren.wifishow.component.phone_info.PhoneInformationActivity
+import com.jalviren.wifishow.component.showpassword.ShowPasswordActivity
+import com.jalviren.wifishow.component.speedtest.SpeedTestActivity
+import com.jalviren.wifishow.component.wifi_list.WifiListActivity
+import com.jalviren.wifishow.component.wifiqrconnect.WifiQrConnectActivity
 import com.jalviren.wifishow.data.database.AppDatabase
 import com.jalviren.wifishow.domain.layer.AdConfig
 import com.jalviren.wifishow.service.ConnectionService
@@ -111,6 +118,23 @@ class MainTest {
         assertTrue(screen.rePermissionRequest.getChildAt(1).findViewById<CompoundButton>(R.id.swGranted)!!.isChecked)
         screen.tvGO.performClick()
         next(FeatureActivity::class.java)
+    }
+
+    @Test
+    fun homeCardsOpenTheirScreensWhenTheHomeInterstitialFails() {
+        FirebaseConfigManager.adConfig = AdConfig(enableInterHome = true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        startedActivities()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().getViewBinding()
+        for ((card, screen) in listOf(
+            home.mcvWifiList to WifiListActivity::class.java, home.mcvPassGenerator to PasswordGeneratorActivity::class.java,
+            home.mcvSpeedTest to SpeedTestActivity::class.java, home.mcvShowPassword to ShowPasswordActivity::class.java,
+            home.mcvQrConnect to WifiQrConnectActivity::class.java, home.mcvConnectedDevices to ConnectedDeviceActivity::class.java)) {
+            card.performClick()
+            idle()
+            assertEquals(screen.name, shadowOf(app).nextStartedActivity.component!!.className)
+        }
     }
 
     @Test
