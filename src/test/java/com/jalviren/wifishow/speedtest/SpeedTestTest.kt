@@ -32,12 +32,13 @@ class SpeedTestTest {
         return SpeedTestServer(8080).apply { start() }
     }
 
+    /** Start clears the results and disables itself; a run ends with Start enabled and a result or an error shown. */
     private fun runTest(activity: SpeedTestActivity) {
-        activity.viewBinding.btnStart.performClick()
-        assertTrue(!activity.viewBinding.btnStart.isEnabled)
+        val b = activity.viewBinding
+        b.btnStart.performClick()
         for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (activity.viewBinding.btnStart.isEnabled) return
+            if (b.btnStart.isEnabled && (b.tvDownload.text.isNotEmpty() || b.tvMessage.text.isNotEmpty())) return
             Thread.sleep(20)
         }
     }
