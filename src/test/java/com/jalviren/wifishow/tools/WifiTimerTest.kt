@@ -37,5 +37,11 @@ class WifiTimerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(app).nextStartedActivity.action) // Android 10+
         assertEquals(app.getString(R.string.start), ui.tvStart.text)
+
+        val alarms = shadowOf(screen.getSystemService(AlarmManager::class.java))
+        ui.cvStartTimer.performClick() // Start
+        assertEquals(1, alarms.scheduledAlarms.size)
+        ui.cvStartTimer.performClick() // Stop
+        assertTrue(alarms.scheduledAlarms.isEmpty())
     }
 }

@@ -59,6 +59,8 @@ class WifiTimerActivity : Hilt_WifiTimerActivity<ActivityWifiTimerBinding>() {
             // off; otherwise a tap schedules a new alarm.
             if (spManager.isWifiTimerEnabled) {
                 spManager.setWifiTimer(false)
+                (getSystemService(ALARM_SERVICE) as AlarmManager).cancel(PendingIntent.getBroadcast(this, 0,
+                    Intent(this, WifiTimerReceiver::class.java), PendingIntent.FLAG_IMMUTABLE))
                 showToast("Wifi Will be disabled")
             } else {
                 spManager.setWifiTimer(true)
