@@ -13,11 +13,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.atomic.AtomicLong;
 
 public final class SpeedTestServer {
     private final HttpServer server;
-    private final AtomicLong bytesSent = new AtomicLong();
 
     /** Binds to 127.0.0.1 on the given port (0 picks a free one); call start() to serve. */
     public SpeedTestServer(int port) throws IOException {
@@ -38,11 +36,6 @@ public final class SpeedTestServer {
         return server.getAddress().getPort();
     }
 
-    /** Bytes of download bodies sent so far. */
-    public long getBytesSent() {
-        return bytesSent.get();
-    }
-
     private void download(HttpExchange exchange) throws IOException {
         long size = 0;
         String query = exchange.getRequestURI().getQuery();
@@ -57,7 +50,6 @@ public final class SpeedTestServer {
             while (left > 0) {
                 int n = (int) Math.min(buffer.length, left);
                 out.write(buffer, 0, n);
-                bytesSent.addAndGet(n);
                 left -= n;
             }
         }

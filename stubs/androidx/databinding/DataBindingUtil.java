@@ -29,20 +29,9 @@ public class DataBindingUtil {
         final boolean useChildren = parent != null && attachToParent;
         final int startChildren = useChildren ? parent.getChildCount() : 0;
         final View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (!useChildren) {
-            return bind(bindingComponent, view, layoutId);
-        }
-        // Attached: inflate returned the parent, so the layout's roots are the children it added
-        // (more than one for a <merge> layout).
-        final int added = parent.getChildCount() - startChildren;
-        if (added == 1) {
-            return bind(bindingComponent, parent.getChildAt(startChildren), layoutId);
-        }
-        final View[] roots = new View[added];
-        for (int i = 0; i < added; i++) {
-            roots[i] = parent.getChildAt(startChildren + i);
-        }
-        return bind(bindingComponent, roots, layoutId);
+        // Attached: inflate returned the parent, so the layout's root is the child it added.
+        return bind(bindingComponent, useChildren ? parent.getChildAt(startChildren) : view,
+                layoutId);
     }
 
     @SuppressWarnings("unchecked")
@@ -53,11 +42,5 @@ public class DataBindingUtil {
             return (T) existing;
         }
         return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots,
-            int layoutId) {
-        return (T) sMapper.getDataBinder(bindingComponent, roots, layoutId);
     }
 }

@@ -35,16 +35,6 @@ public class ViewPagerIndicator2 extends LinearLayout {
                 public void onChanged() {
                     update();
                 }
-
-                @Override
-                public void onItemRangeInserted(int positionStart, int itemCount) {
-                    update();
-                }
-
-                @Override
-                public void onItemRangeRemoved(int positionStart, int itemCount) {
-                    update();
-                }
             });
         }
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

@@ -2,7 +2,6 @@ package com.jalviren.wifishow.utils
 
 import android.app.AlarmManager
 import android.app.PendingIntent
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -30,20 +29,10 @@ fun View.invisible() {
 }
 
 /**
- * Opens this app's page in the store app, or on the store's web site when no store app is there.
+ * Opens this app's page in the store app.
  */
 fun openStore(context: Context) {
-    val packageName = context.packageName
-    try {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
-    } catch (e: ActivityNotFoundException) {
-        context.startActivity(
-            Intent(
-                Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
-            )
-        )
-    }
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}")))
 }
 
 /**

@@ -13,7 +13,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.text.HtmlCompat
-import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.jalviren.wifishow.R
 
@@ -67,18 +66,13 @@ object Utils {
     }
 
     /**
-     * Asks before leaving; onExit runs only on yes. The dialog goes when owner is destroyed.
+     * Asks before leaving; onExit runs only on yes.
      */
     fun showDialogExit(activity: Activity, owner: LifecycleOwner, onExit: () -> Unit) {
-        val dialog = AlertDialog.Builder(activity)
+        AlertDialog.Builder(activity)
             .setMessage(R.string.exit_message)
             .setPositiveButton(R.string.yes) { _, _ -> onExit() }
             .setNegativeButton(R.string.no, null)
             .show()
-        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                dialog.dismiss()
-            }
-        })
     }
 }

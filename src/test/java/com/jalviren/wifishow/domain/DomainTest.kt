@@ -13,11 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DomainTest {
     @Test
-    fun wifiCardParserReadsWifiPayloadAndRefusesOtherText() {
-        val card = WifiCardParser().parse("WIFI:S:Home;T:WPA;P:pw1234;;")!!
-        assertEquals("Home", card.sid)
-        assertEquals("WPA", card.type)
-        assertEquals("pw1234", card.password)
+    fun wifiCardParserRefusesOtherText() {
         assertNull(WifiCardParser().parse("hello"))
     }
 

@@ -1,8 +1,6 @@
 package com.jalviren.wifishow.component.notify_widget
 
 import android.content.Intent
-import android.os.Build
-import android.view.WindowManager
 import com.jalviren.wifishow.R
 import com.jalviren.wifishow.base.activity.BaseActivity
 import com.jalviren.wifishow.component.splash.SplashActivity
@@ -22,13 +20,6 @@ open class SpeedTestSuggestActivity : BaseActivity<ActivitySpeedTestPromptBindin
 
     override fun initViews() {
         super.initViews()
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            setShowWhenLocked(true)
-            setTurnScreenOn(true)
-        } else {
-            @Suppress("DEPRECATION")
-            window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON)
-        }
         viewBinding.tvMessage.setText(message)
         viewBinding.btnOpen.setOnClickListener {
             startActivity(Intent(this, SplashActivity::class.java).apply {
