@@ -127,6 +127,7 @@ class StartFlowTest {
         assertTrue(language.isFinishing)
         val restarted = Robolectric.buildActivity(FeatureActivity::class.java).setup().get()
         assertEquals("es", restarted.resources.configuration.locales[0].language)
+        assertEquals("Siguiente", restarted.viewBinding.btnRight.text) // values-es, not "Next"
     }
 
     @Test
