@@ -132,7 +132,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks,
     private var currentActivity: Activity? = null
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
     override fun onActivityStarted(activity: Activity) {
-        // onStart below shows the ad on this activity. No other callback changes or clears it.
+        // onStart below shows the ad on this activity. onActivityDestroyed clears it.
         currentActivity = activity
     }
 
@@ -140,7 +140,9 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks,
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivityStopped(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        if (currentActivity == activity) currentActivity = null
+    }
     /**
      * Re-applies the language saved in spManager before passing the change on, so a system locale
      * change does not replace the user's choice.

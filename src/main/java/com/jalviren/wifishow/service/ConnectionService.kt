@@ -43,6 +43,7 @@ class ConnectionService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        unregisterReceiver(connectivityReceiver)
         Log.i(TAG, "onDestroy: ")
     }
 
@@ -102,7 +103,7 @@ class ConnectionService : Service() {
                     val wifiManager =
                         getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val check =
-                        wifiManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!!.isConnectedOrConnecting
+                        wifiManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.isConnectedOrConnecting == true
                     if (check) {
                         CONNECTED_WIFI
                     } else CONNECTED_4G

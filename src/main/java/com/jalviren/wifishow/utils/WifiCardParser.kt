@@ -2,8 +2,6 @@ package com.jalviren.wifishow.utils
 
 import com.jalviren.wifishow.domain.layer.WifiCard
 
-import java.util.StringTokenizer
-
 class WifiCardParser {
     fun parse(content: String): WifiCard? {
         val card = WifiCard()
@@ -11,9 +9,10 @@ class WifiCardParser {
         // Drops the five-character "WIFI:" prefix checked above, so "WIFI:S:Home;T:WPA;P:pw;;"
         // leaves "S:Home;T:WPA;P:pw;;".
         val tokenizedWifi = content.substring(5)
-        val st = StringTokenizer(tokenizedWifi, ";")
-        while (st.hasMoreTokens()) {
-            val token = st.nextToken()
+        // Splits at each semicolon that no backslash escapes
+        val st = Regex("(?:\\\\.|[^;\\\\])+").findAll(tokenizedWifi).iterator()
+        while (st.hasNext()) {
+            val token = st.next().value
             executeParsing(card, token)
         }
         return card
@@ -28,15 +27,17 @@ class WifiCardParser {
      */
     private fun executeParsing(wifiCard: WifiCard, tokenparsing: String) {
         if (tokenparsing.startsWith("S:")) {
-            wifiCard.sid = tokenparsing.substring(2)
+            wifiCard.sid = unescape(tokenparsing.substring(2))
         }
 
         if (tokenparsing.startsWith("P:")) {
-            wifiCard.password = tokenparsing.substring(2)
+            wifiCard.password = unescape(tokenparsing.substring(2))
         }
 
         if (tokenparsing.startsWith("T:")) {
             wifiCard.type = tokenparsing.substring(2)
         }
     }
+
+    private fun unescape(value: String): String = value.replace(Regex("\\\\(.)"), "$1")
 }

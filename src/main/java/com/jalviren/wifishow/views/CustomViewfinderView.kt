@@ -195,8 +195,8 @@ class CustomViewfinderView(context: Context?, attrs: AttributeSet?) : Viewfinder
                 // dots, then dropped.
                 possibleResultPoints = ArrayList(5)
                 lastPossibleResultPoints = currentPossible
-                paint.alpha = 160
                 paint.color = resultPointColor
+                paint.alpha = 160
                 for (point in currentPossible) {
                     canvas.drawCircle(
                         frameLeft + (point.x * scaleX),
@@ -205,8 +205,8 @@ class CustomViewfinderView(context: Context?, attrs: AttributeSet?) : Viewfinder
                 }
             }
             if (currentLast != null) {
-                paint.alpha = 80
                 paint.color = resultPointColor
+                paint.alpha = 80
                 for (point in currentLast) {
                     canvas.drawCircle(
                         frameLeft + (point.x * scaleX),

@@ -51,6 +51,12 @@ class BackgroundTest {
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         idle()
         assertNull(notifications.getNotification(321))
+
+        // A device without Wi-Fi network info: the mobile link still counts.
+        cm.setNetworkInfo(ConnectivityManager.TYPE_WIFI, null)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        idle()
+        assertEquals(StateConnection.CONNECTED_4G, SpManager.getInstance().preStateConnection)
     }
 
     /** The hour and minute of the daily suggestion's alarm. */

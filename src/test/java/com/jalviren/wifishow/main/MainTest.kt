@@ -3,6 +3,7 @@ package com.jalviren.wifishow.main
 import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.provider.Settings
 import android.widget.CompoundButton
 import androidx.appcompat.app.AlertDialog
@@ -17,6 +18,7 @@ import com.jalviren.wifishow.component.permission.PermissionActivity
 import com.jalviren.wifishow.component.permission.PermissionActivity.PermissionModel
 import com.jalviren.wifishow.component.phone_info.PhoneInformationActivity
 import com.jalviren.wifishow.component.showpassword.ShowPasswordActivity
+import com.jalviren.wifishow.component.signal_strength.SignalStrengthActivity
 import com.jalviren.wifishow.component.speedtest.SpeedTestActivity
 import com.jalviren.wifishow.component.wifi_list.WifiListActivity
 import com.jalviren.wifishow.component.wifiqrconnect.WifiQrConnectActivity
@@ -79,6 +81,15 @@ class MainTest {
         idle()
         assertEquals(4, rows())
         assertTrue(startedActivities().none { it.component?.className == PermissionActivity::class.java.name })
+    }
+
+    @Test
+    fun mainAndSignalStrengthOpenOnADeviceWithoutWifiNetworkInfo() {
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val signal = Robolectric.buildActivity(SignalStrengthActivity::class.java).setup().get().viewBinding
+        idle()
+        assertEquals("0%", signal.tvStrength.text.toString())
     }
 
     @Test

@@ -89,5 +89,8 @@ class DeviceInfoTest {
         shadowOf(app).clearNextStartedActivities()
         details.getViewBinding().mcvHotspot.performClick()
         assertEquals("com.android.settings.TetherSettings", shadowOf(app).nextStartedActivity.component!!.className)
+        // A settings app without that screen: the tap does not crash the app.
+        shadowOf(app).checkActivities(true)
+        details.getViewBinding().mcvHotspot.performClick()
     }
 }

@@ -12,7 +12,9 @@ import com.jalviren.wifishow.component.showpassword.ShowPasswordActivity
 import com.jalviren.wifishow.component.wifiqrconnect.ScanResultActivity
 import com.jalviren.wifishow.component.wifiqrconnect.WifiQrConnectActivity
 import com.jalviren.wifishow.data.database.AppDatabase
+import com.jalviren.wifishow.domain.layer.WifiCard
 import com.jalviren.wifishow.domain.layer.WifiModel
+import com.jalviren.wifishow.utils.WifiCardParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -60,6 +62,18 @@ class SavedWifiTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("Home\npw1234\nWPA", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun escapedSpecialCharactersSurviveTheWifiText() {
+        val intent = Intent(app, ScanResultActivity::class.java)
+            .putExtra("KEY_SP_CONTENT_WIFI_SCAN", "WIFI:S:My\\;Home;T:WPA;P:pw\\;12\\:34;;")
+        Robolectric.buildActivity(ScanResultActivity::class.java, intent).setup()
+        assertNotNull(waitFor { dao.getWifi("My;Home", "pw;12:34") })
+
+        val card = WifiCard().apply { sid = "Cafe, \"Main\""; password = "a;b:c\\d"; type = "WPA" }
+        val parsed = WifiCardParser().parse(card.buildString())!!
+        assertEquals(listOf(card.sid, card.password, card.type), listOf(parsed.sid, parsed.password, parsed.type))
     }
 
     @Test

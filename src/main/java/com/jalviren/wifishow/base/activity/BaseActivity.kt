@@ -135,9 +135,7 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity() {
 
     open fun clearLightStatusBar() {
         var flags = window.decorView.systemUiVisibility
-        // xor flips the flag. It clears the flag only when it is already set, for example after
-        // setLightStatusBar.
-        flags = flags xor View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        flags = flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         window.decorView.systemUiVisibility = flags
     }
 
@@ -297,7 +295,7 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity() {
             }
         } else {
             @Suppress("DEPRECATION")
-            window.decorView.systemUiVisibility = (
+            window.decorView.systemUiVisibility = (window.decorView.systemUiVisibility or
                     View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or
                             View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                     )

@@ -239,6 +239,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     private fun initBanner() {
         if (NetworkUtil.isOnline() && FirebaseConfigManager.getAdConfig().enable_banner_collapsible_main) {
+            viewBinding.frAdsParent.visibility = View.VISIBLE
             var banMob = bannerAdmob
             // The banner is created only once; later calls from onResume reload the same instance
             // instead of adding another.

@@ -1,5 +1,6 @@
 package com.jalviren.wifishow.component.main
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import com.jalviren.wifishow.component.signal_strength.SignalStrengthActivity
 import com.jalviren.wifishow.component.wifi_timer.WifiTimerActivity
 import com.jalviren.wifishow.component.wifilocation.WifiLocationActivity
 import com.jalviren.wifishow.databinding.FragmentWifiDetailsBinding
+import com.jalviren.wifishow.utils.Logger
 import com.jalviren.wifishow.utils.SpManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -36,10 +38,14 @@ class WifiDetailsFragment :
         getViewBinding().mcvHotspot.setOnClickListener {
             // Open the system hotspot (tethering) settings
             val intent = Intent()
-            // The explicit class name targets the settings app's tethering screen; startActivity
-            // throws if the device has no such activity.
+            // The explicit class name targets the settings app's tethering screen; a device without
+            // that activity only logs.
             intent.setClassName("com.android.settings", "com.android.settings.TetherSettings");
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Logger.e(e.message)
+            }
             (activity as MainActivity).getWifiInfo()
         }
         getViewBinding().mcvLiveLocation.setOnClickListener(this)

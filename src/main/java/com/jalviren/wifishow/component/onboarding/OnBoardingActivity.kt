@@ -86,7 +86,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnboardingBinding>() 
         super.initObserver()
         NativeAdsUtils.getOnboardNativeAdmob1()?.run {
             nativeAdLive?.observe(this@OnBoardingActivity) {
-                if (available()) {
+                if (available() && currentPosition == 0) {
                     // The ad is fetched again from NativeAdsUtils when the 100 ms delay runs, and
                     // then shown in the placeholder.
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -98,7 +98,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnboardingBinding>() 
         }
         NativeAdsUtils.getOnboardNativeAdmob2()?.run {
             nativeAdLive?.observe(this@OnBoardingActivity) {
-                if (available()) {
+                if (available() && currentPosition == 1) {
                     Handler(Looper.getMainLooper()).postDelayed({
                         intNativeToView(NativeAdsUtils.getOnboardNativeAdmob2())
                     }, 100)

@@ -33,7 +33,7 @@ class SignalStrengthViewModel @Inject constructor(
     fun getInfoWifi(){
         val connectManager = ((context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE)) as ConnectivityManager).getNetworkInfo(
             ConnectivityManager.TYPE_WIFI)
-        if (connectManager!!.isConnected){
+        if (connectManager?.isConnected == true){
             val wifiManager = (context.applicationContext.getSystemService(Context.WIFI_SERVICE)) as WifiManager
             val wifiInfo = wifiManager.connectionInfo
             if (wifiInfo != null){

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.Network
+import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
 import android.view.View
@@ -37,6 +38,7 @@ class WifiListActivity : Hilt_WifiListActivity<ActivityWifiListBinding>() {
      */
     private var wifiModel: WifiModel? = null
     private var password: String? = null
+    private var timer: Timer? = null
 
     companion object {
         fun start(activity: Activity) {
@@ -82,15 +84,16 @@ class WifiListActivity : Hilt_WifiListActivity<ActivityWifiListBinding>() {
                     this.password = password
                     Utils.connectToWifi(this,it.name, password)
                     // Start listening for network availability 2 seconds after the connection attempt
-                    Timer().schedule(object : TimerTask() {
+                    timer?.cancel()
+                    timer = Timer()
+                    timer?.schedule(object : TimerTask() {
                         override fun run() {
                             try {
-                                // The default request is not limited to Wi-Fi, so onAvailable can
-                                // fire for any matching network, even one already up. Registering
-                                // the same callback twice throws IllegalArgumentException, so a
-                                // second attempt only logs.
+                                // The request is limited to Wi-Fi, so onAvailable fires for a
+                                // Wi-Fi network only. Registering the same callback twice throws
+                                // IllegalArgumentException, so a second attempt only logs.
                                 connectivityManager?.registerNetworkCallback(
-                                    NetworkRequest.Builder().build(), networkCallback
+                                    NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build(), networkCallback
                                 )
                             } catch (e: IllegalArgumentException) {
                                 Logger.e(e.message)
@@ -116,6 +119,7 @@ class WifiListActivity : Hilt_WifiListActivity<ActivityWifiListBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
         try {
             // Throws IllegalArgumentException when no connection was attempted and the callback
             // was never registered.

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.Network
+import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
 import androidx.activity.OnBackPressedCallback
@@ -42,6 +43,7 @@ class WifiLocationActivity : Hilt_WifiLocationActivity<ActivityWifiLocationBindi
     private var wifiModel: WifiModel? = null
     private var password: String? = null
     private var mapFragment: SupportMapFragment? = null
+    private var timer: Timer? = null
 
     override fun provideViewBinding(): ActivityWifiLocationBinding {
         return ActivityWifiLocationBinding.inflate(layoutInflater)
@@ -97,14 +99,15 @@ class WifiLocationActivity : Hilt_WifiLocationActivity<ActivityWifiLocationBindi
                     Utils.connectToWifi(this@WifiLocationActivity, it.name, text)
                     wifiModel = it
                     password = text
-                    val timer = Timer()
+                    timer?.cancel()
+                    timer = Timer()
                     // The receiver is registered 2000 ms after the connect request, on the Timer's
                     // background thread. A second connect registers the same callback again, which
                     // throws IllegalArgumentException; that is caught and logged.
-                    timer.schedule(2000) {
+                    timer?.schedule(2000) {
                         try {
                             connectivityManager?.registerNetworkCallback(
-                                NetworkRequest.Builder().build(),
+                                NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build(),
                                 networkCallback
                             )
                         } catch (e: IllegalArgumentException) {
@@ -135,6 +138,7 @@ class WifiLocationActivity : Hilt_WifiLocationActivity<ActivityWifiLocationBindi
 
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
         try {
             // Unregistering throws IllegalArgumentException if no connect ever registered the
             // callback, for example when the user never tapped connect.
@@ -170,7 +174,7 @@ class WifiLocationActivity : Hilt_WifiLocationActivity<ActivityWifiLocationBindi
 
     val networkCallback: ConnectivityManager.NetworkCallback =
         object : ConnectivityManager.NetworkCallback() {
-            // This fires for every network matching the default request, including ones already
+            // This fires for every Wi-Fi network matching the request, including one already
             // connected when the callback is registered.
             override fun onAvailable(network: Network) {
                 super.onAvailable(network)

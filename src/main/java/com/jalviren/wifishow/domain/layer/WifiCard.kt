@@ -13,14 +13,17 @@ class WifiCard {
         // TextUtils.isEmpty treats null and "" alike. If all three are empty, the result is just
         // "WIFI:".
         if (!TextUtils.isEmpty(sid)) {
-            result += "S:$sid;"
+            result += "S:${escape(sid)};"
         }
         if (!TextUtils.isEmpty(password)) {
-            result += "P:$password;"
+            result += "P:${escape(password)};"
         }
         if (!TextUtils.isEmpty(type)) {
             result += "T:$type;"
         }
         return result
     }
+
+    // Backslash, semicolon, comma, colon and double quote are escaped with a backslash
+    private fun escape(value: String?): String? = value?.replace(Regex("([\\\\;,:\"])"), "\\\\$1")
 }
