@@ -149,7 +149,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks,
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         getDeviceLanguage(this)
-        LocaleHelper.onAttach(this, spManager.language.languageCode)
+        LocaleHelper.setLocale(this, spManager.language.languageCode)
         super.onConfigurationChanged(newConfig)
     }
 
@@ -158,7 +158,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks,
      * read here and the device default is used instead.
      */
     override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(LocaleHelper.onAttach(base, Locale.getDefault().language))
+        super.attachBaseContext(LocaleHelper.setLocale(base, Locale.getDefault().language))
     }
 
     /**

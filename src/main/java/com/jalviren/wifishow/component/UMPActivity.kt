@@ -52,7 +52,7 @@ class UMPActivity : BaseActivity<ActivityUmpBinding>() {
 
     private fun initUmp() {
         Log.i(TAG, "initUmp: ")
-        if (FirebaseConfigManager.getAdConfig().enable_cmp) {
+        if (FirebaseConfigManager.adConfig.enable_cmp) {
             Log.i(TAG, "initUmp: showing cmp")
             FirebaseAnalytics.getInstance(this@UMPActivity)
                 .logEvent("cmp_showing", Bundle())

@@ -25,7 +25,7 @@ class AlarmReceiver : BroadcastReceiver() {
         when {
             // notification delay
             action == "ACTION_NOTIFICATION_SPEEDTEST_SUGGEST" -> {
-                if (SpManager.instance.enableNotifyDelay) {
+                if (SpManager.getInstance().enableNotifyDelay) {
                     val pManager = context.getSystemService(PowerManager::class.java)
                     val keyguardManager =
                         context.getSystemService(KeyguardManager::class.java)
@@ -44,7 +44,7 @@ class AlarmReceiver : BroadcastReceiver() {
             }
 
             action == "ACTION_NOTIFICATION_SPEEDTEST_SUGGEST_REPEAT" -> {
-                if (SpManager.instance.enableNotifyRepeat) {
+                if (SpManager.getInstance().enableNotifyRepeat) {
                     handelNotifyRepeat(context)
                 }
             }
@@ -57,8 +57,8 @@ class AlarmReceiver : BroadcastReceiver() {
      * next alarm is posted, but the suggestion is still shown this time.
      */
     private fun handelNotifyRepeat(context: Context) {
-        val hourRepeat = SpManager.instance.hourNotify
-        val minuteRepeat = SpManager.instance.minuteNotify
+        val hourRepeat = SpManager.getInstance().hourNotify
+        val minuteRepeat = SpManager.getInstance().minuteNotify
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             NotificationDelay().postRepeat(
                 context,

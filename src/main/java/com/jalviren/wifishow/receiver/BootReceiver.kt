@@ -16,8 +16,8 @@ class BootReceiver : BroadcastReceiver() {
             NotificationDelay().postRepeat(
                 context,
                 NotificationDelay.ACTION_NOTIFICATION_SPEEDTEST_SUGGEST_REPEAT,
-                SpManager.instance.hourNotify,
-                SpManager.instance.minuteNotify
+                SpManager.getInstance().hourNotify,
+                SpManager.getInstance().minuteNotify
             )
         }
     }

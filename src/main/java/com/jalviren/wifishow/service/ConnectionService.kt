@@ -59,7 +59,7 @@ class ConnectionService : Service() {
     private fun showNotificationWithState(currentState: String) {
         // Returning here skips only the notification. The receiver still saves the new state, so
         // turning the setting on later does not replay an old change.
-        if(!SpManager.instance.enableNotifyConnectionChange) return
+        if(!SpManager.getInstance().enableNotifyConnectionChange) return
         if (currentState != DISCONNECT) {
             showSpeedTestNow()
         }
@@ -96,7 +96,7 @@ class ConnectionService : Service() {
         override fun onReceive(context: Context?, intent: Intent?) {
             Log.i(TAG, "onReceive: ${intent?.action}")
             if (intent?.action == ConnectivityManager.CONNECTIVITY_ACTION) {
-                val preStateConnect = SpManager.instance.preStateConnection
+                val preStateConnect = SpManager.getInstance().preStateConnection
                 // Wi-Fi is tested with isConnectedOrConnecting, so a Wi-Fi link still being set up
                 // counts as CONNECTED_WIFI. Any other active network counts as CONNECTED_4G.
                 val currentState: String = if (isNetworkConnected(context)) {
@@ -119,7 +119,7 @@ class ConnectionService : Service() {
                 if (!preStateConnect.equals(currentState)) {
                     Log.i(TAG, "state different, check notify")
                     showNotificationWithState(currentState)
-                    SpManager.instance.savePreStateConnection(currentState)
+                    SpManager.getInstance().savePreStateConnection(currentState)
 
                 }
 

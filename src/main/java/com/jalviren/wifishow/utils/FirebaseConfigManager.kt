@@ -12,10 +12,7 @@ import com.google.gson.JsonObject
 class FirebaseConfigManager private constructor() {
 
     companion object {
-        @JvmField
         var adConfig = AdConfig()
-
-        fun getAdConfig(): AdConfig = adConfig
 
         private var firebaseConfigManager: FirebaseConfigManager? = null
 

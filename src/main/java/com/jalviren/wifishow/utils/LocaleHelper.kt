@@ -6,10 +6,6 @@ import java.util.Locale
 
 object LocaleHelper {
 
-    fun onAttach(context: Context, languageCode: String): Context {
-        return setLocale(context, languageCode)
-    }
-
     /**
      * Makes languageCode the default locale and the locale of context's resources, and returns a
      * context built for it (the one to attach). Callers that ignore the result still get the

@@ -205,7 +205,7 @@ object NativeAdsUtils {
     fun requestLoadNativeFeature(context: Context){
         // Needs both a connection and the remote flag; otherwise nativeFeature keeps whatever it
         // held before.
-        if (NetworkUtil.isOnline()&&FirebaseConfigManager.getAdConfig().enable_native_feature) {
+        if (NetworkUtil.isOnline()&&FirebaseConfigManager.adConfig.enable_native_feature) {
             nativeFeature = NativeAdmob(context, "NATIVE_FEATURE_AD_UNIT_ID")
             nativeFeature?.load(null)
         }

@@ -42,9 +42,6 @@ class SpManager private constructor(context: Context) {
         }
 
         fun getInstance(): SpManager = spManager ?: getInstance(App.context!!)
-
-        val instance: SpManager
-            @JvmName("instance") get() = getInstance()
     }
 
     private val sharedPreferences: SharedPreferences =
@@ -90,17 +87,11 @@ class SpManager private constructor(context: Context) {
 
     fun getUpdateType(): Int = sharedPreferences.getInt(KEY_SP_UPDATE_TYPE, 0)
 
-    fun getHourRepeat(): Int =
-        sharedPreferences.getInt(Constant.KEY_SP_HOUR_NOTIFY_REPEAT, DEFAULT_HOUR_REPEAT)
-
-    fun getMinuteRepeat(): Int =
-        sharedPreferences.getInt(Constant.KEY_SP_MINUTE_NOTIFY_REPEAT, DEFAULT_MINUTE_REPEAT)
-
     val hourNotify: Int
-        get() = getHourRepeat()
+        get() = sharedPreferences.getInt(Constant.KEY_SP_HOUR_NOTIFY_REPEAT, DEFAULT_HOUR_REPEAT)
 
     val minuteNotify: Int
-        get() = getMinuteRepeat()
+        get() = sharedPreferences.getInt(Constant.KEY_SP_MINUTE_NOTIFY_REPEAT, DEFAULT_MINUTE_REPEAT)
 
     fun saveHourNotify(hour: Int) {
         sharedPreferences.edit().putInt(Constant.KEY_SP_HOUR_NOTIFY_REPEAT, hour).apply()

@@ -37,7 +37,6 @@ import com.ironsource.mediationsdk.IronSource
 abstract class BaseActivity<V : ViewBinding> : AppCompatActivity() {
     lateinit var language : LanguageModel
     lateinit var viewBinding: V
-    @JvmName("requireViewBinding") fun getViewBinding(): V = viewBinding
     private var sharedPreferences: SharedPreferences? = null
     val firebaseConfigManager = FirebaseConfigManager.instance()
     /**

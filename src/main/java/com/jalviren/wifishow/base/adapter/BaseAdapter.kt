@@ -6,27 +6,15 @@ import androidx.viewbinding.ViewBinding
 
 /**
  * One row per item of dataSet: the row's binding comes from provideViewBinding and is filled by
- * binData. dataSet and onClick are plain fields so that getDataSet() and setOnClick() can sit
- * beside them without clashing with generated accessors.
+ * binData.
  */
 abstract class BaseAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<BaseAdapter.ViewHolder<VB>>() {
 
     class ViewHolder<VB : ViewBinding>(val viewBinding: VB) : RecyclerView.ViewHolder(viewBinding.root)
 
-    @JvmField
     val dataSet: MutableList<T> = ArrayList()
 
-    val listData: MutableList<T>
-        get() = dataSet
-
-    @JvmField
     var onClick: ((T) -> Unit)? = null
-
-    fun getDataSet(): List<T> = dataSet
-
-    fun setOnClick(listener: (T) -> Unit) {
-        onClick = listener
-    }
 
     fun setData(data: ArrayList<T>) {
         dataSet.clear()

@@ -31,7 +31,7 @@ class PasswordGeneratorActivity : Hilt_PasswordGeneratorActivity<ActivityPassGen
     override fun initViews() {
         super.initViews()
         InterNativeUtils.loadInterBack()
-        getViewBinding().apply {
+        viewBinding.apply {
             toolBar.btnLeft.setOnClickListener {
                 // Goes through the dispatcher rather than calling finish(), so the toolbar button
                 // gets the same handling as system back.
@@ -72,17 +72,17 @@ class PasswordGeneratorActivity : Hilt_PasswordGeneratorActivity<ActivityPassGen
     override fun initObserver() {
         super.initObserver()
         viewModel.editGeneratePassLive.observe(this) {
-            getViewBinding().edtGeneratedPassword.setText(it)
+            viewBinding.edtGeneratedPassword.setText(it)
         }
         viewModel.lengthPassLive.observe(this) {
             // The text written here is what plus, minus and generate later read as the current
             // length.
-            getViewBinding().tvPasswordLength.text = "$it"
+            viewBinding.tvPasswordLength.text = "$it"
         }
     }
 
     fun copyPassword() {
-        val getPassword = getViewBinding().edtGeneratedPassword.text.toString()
+        val getPassword = viewBinding.edtGeneratedPassword.text.toString()
         // With an empty field, nothing is copied and no toast is shown.
         if (!TextUtils.isEmpty(getPassword)) {
             val clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager

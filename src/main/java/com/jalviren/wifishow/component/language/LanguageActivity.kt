@@ -94,7 +94,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>() {
 
     private fun loadAdsOnboarding() {
         // Ads are requested only when remote config enables them and the device is online.
-        if (FirebaseConfigManager.getAdConfig().enable_native_full_screen && NetworkUtil.isOnline()) {
+        if (FirebaseConfigManager.adConfig.enable_native_full_screen && NetworkUtil.isOnline()) {
             // First launch and later launches request different onboarding ad slots.
             if (spManager.firstOpenApp) {
                 Log.i("TAG_LOAD_ADS", "initViews: vaof lanaf 1111")
@@ -141,7 +141,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>() {
     private fun showNativeAd(nativeAdmob: NativeAdmob, parent: ShimmerFrameLayout) {
         // Remote config decides. When it is off, the placeholder is hidden even if an ad has
         // loaded.
-        if (FirebaseConfigManager.getAdConfig().enableNativeLanguage) {
+        if (FirebaseConfigManager.adConfig.enableNativeLanguage) {
             nativeAdmob.showNative(parent, object : BaseAdmob.OnAdmobShowListener {
                 override fun onShow() {}
                 override fun onError(e: String?) {}

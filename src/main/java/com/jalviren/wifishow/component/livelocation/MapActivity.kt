@@ -51,8 +51,8 @@ class MapActivity : BaseActivity<ActivityMapBinding>() {
     override fun initViews() {
         super.initViews()
         InterNativeUtils.loadInterBack()
-        getViewBinding().include.tvTitle.text = resources.getString(R.string.live_location)
-        getViewBinding().include.btnLeft.setOnClickListener {
+        viewBinding.include.tvTitle.text = resources.getString(R.string.live_location)
+        viewBinding.include.btnLeft.setOnClickListener {
             // The toolbar button goes through the dispatcher so it gets the same
             // interstitial-then-finish path as the system back gesture.
             onBackPressedDispatcher.onBackPressed()

@@ -119,7 +119,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
      * disabled, otherwise after the ad is shown or fails.
      */
     fun checkShowInter(next: (() -> Unit)? = null) {
-        if (NetworkUtil.isOnline() && FirebaseConfigManager.getAdConfig().enableInterHome) {
+        if (NetworkUtil.isOnline() && FirebaseConfigManager.adConfig.enableInterHome) {
             interAdmob.showInterstitial(
                 this@MainActivity,
                 object : BaseAdmob.OnAdmobShowListener {
@@ -198,8 +198,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         // Schedules the repeating suggestion at the hour and minute stored in preferences.
         NotificationDelay().postRepeat(
             this, "ACTION_NOTIFICATION_SPEEDTEST_SUGGEST_REPEAT",
-            spManager.getHourRepeat(),
-            spManager.getMinuteRepeat(),
+            spManager.hourNotify,
+            spManager.minuteNotify,
         )
     }
 
@@ -238,7 +238,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     private fun initBanner() {
-        if (NetworkUtil.isOnline() && FirebaseConfigManager.getAdConfig().enable_banner_collapsible_main) {
+        if (NetworkUtil.isOnline() && FirebaseConfigManager.adConfig.enable_banner_collapsible_main) {
             viewBinding.frAdsParent.visibility = View.VISIBLE
             var banMob = bannerAdmob
             // The banner is created only once; later calls from onResume reload the same instance

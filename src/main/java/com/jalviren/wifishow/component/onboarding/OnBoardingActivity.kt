@@ -47,7 +47,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnboardingBinding>() 
         viewBinding.buttonNext.setOnClickListener {
             // On the last page the button opens FeatureActivity; on earlier pages it moves forward
             // one page.
-            if (currentPosition < onBoardingAdapter.listData.size - 1) {
+            if (currentPosition < onBoardingAdapter.dataSet.size - 1) {
                 viewBinding.vpOnBoarding.setCurrentItem(currentPosition + 1, true)
             } else {
                 FeatureActivity.start(this@OnBoardingActivity)
@@ -57,7 +57,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnboardingBinding>() 
         val listOnBoard = viewModel.listOnBoarding
         onBoardingAdapter.setData(ArrayList(listOnBoard))
         // The feature native ad is only preloaded when the remote config enables it.
-        if (FirebaseConfigManager.getAdConfig().enableNativePermission)
+        if (FirebaseConfigManager.adConfig.enableNativePermission)
             NativeAdsUtils.requestLoadNativeFeature(this)
     }
 
@@ -76,7 +76,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnboardingBinding>() 
         super.initData()
         // The close button on a page moves forward one page. On the last page it does nothing.
         onBoardingAdapter.onClickClose = {
-            if (currentPosition < onBoardingAdapter.listData.size - 1) {
+            if (currentPosition < onBoardingAdapter.dataSet.size - 1) {
                 viewBinding.vpOnBoarding.setCurrentItem(currentPosition + 1, true)
             }
         }
@@ -125,7 +125,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnboardingBinding>() 
     }
 
     private fun showNative(currentPosition: Int) {
-        if (!FirebaseConfigManager.getAdConfig().enableNativeOnBoarding) {
+        if (!FirebaseConfigManager.adConfig.enableNativeOnBoarding) {
             viewBinding.flAdplaceholder.gone()
             return
         }
@@ -138,7 +138,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnboardingBinding>() 
 
         // A size of 3 is taken to mean no ad page was inserted. Any other size uses the layout
         // where position 2 hides both the placeholder and the next bar.
-        if (onBoardingAdapter.getDataSet().size == 3) {
+        if (onBoardingAdapter.dataSet.size == 3) {
             when (currentPosition) {
                 0 -> {
                     intNativeToView(NativeAdsUtils.getOnboardNativeAdmob1())
@@ -188,7 +188,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnboardingBinding>() 
         )
         // Inserting at index 2 pushes every later page back one place, and it needs the list to
         // already hold at least two items.
-        onBoardingAdapter.listData.add(2, onBoarding)
+        onBoardingAdapter.dataSet.add(2, onBoarding)
         onBoardingAdapter.notifyDataSetChanged()
     }
 

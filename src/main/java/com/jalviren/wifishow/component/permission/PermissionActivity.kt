@@ -64,7 +64,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         //recycle view khởi tạo adapter tạo adapterr đẩ dữ liệu
         permissionRequestAdapter = PermissionRequestAdapter()
         permissionRequestAdapter?.setData(permissionList)
-        permissionRequestAdapter?.setOnClick {
+        permissionRequestAdapter?.onClick = {
             processPermission(it)
         }
         viewBinding.rePermissionRequest.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)

@@ -51,7 +51,7 @@ class SpeedTestActivity : BaseActivity<ActivitySpeedTestBinding>() {
         })
         viewBinding.toolBar.tvTitle.text = getString(R.string.speed_test)
         viewBinding.btnStart.setOnClickListener { startTest() }
-        if (FirebaseConfigManager.getAdConfig().enableSpeedTest) {
+        if (FirebaseConfigManager.adConfig.enableSpeedTest) {
             NativeAdsUtils.requestNativeSpeedTest(this)
             NativeAdsUtils.nativeSpeedTestLiveData.observe(this) {
                 it?.showNative(viewBinding.layoutAdNative, null)

@@ -75,7 +75,7 @@ class WifiListActivity : Hilt_WifiListActivity<ActivityWifiListBinding>() {
 
         viewBinding.include.tvTitle.text = resources.getString(R.string.wifi_list)
         viewBinding.rcvListWifi.adapter = wifiListAdapter
-        wifiListAdapter.setOnClick {
+        wifiListAdapter.onClick = {
             DialogUtils.showDialogConnectToWifi(
                 this,
                 it.name,

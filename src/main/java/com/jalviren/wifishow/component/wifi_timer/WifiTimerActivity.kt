@@ -53,8 +53,8 @@ class WifiTimerActivity : Hilt_WifiTimerActivity<ActivityWifiTimerBinding>() {
     override fun initViews() {
         super.initViews()
         InterNativeUtils.loadInterBack()
-        getViewBinding().spinner.adapter = ArrayAdapter(this, R.layout.spinner_item, items)
-        getViewBinding().cvStartTimer.setOnClickListener {
+        viewBinding.spinner.adapter = ArrayAdapter(this, R.layout.spinner_item, items)
+        viewBinding.cvStartTimer.setOnClickListener {
             // The persisted flag decides the button's role. When it is set, a tap turns the timer
             // off; otherwise a tap schedules a new alarm.
             if (spManager.isWifiTimerEnabled) {
@@ -64,7 +64,7 @@ class WifiTimerActivity : Hilt_WifiTimerActivity<ActivityWifiTimerBinding>() {
                 showToast("Wifi Will be disabled")
             } else {
                 spManager.setWifiTimer(true)
-                val selectedTimer = getViewBinding().spinner.selectedItem.toString()
+                val selectedTimer = viewBinding.spinner.selectedItem.toString()
                 // Every entry in items starts with a two-digit count, so the first two characters
                 // parse as minutes: "05 Minutes" gives 5 and "45 Minutes" gives 45.
                 val selectedTimerArray = selectedTimer.substring(0, 2).toInt()
@@ -76,7 +76,7 @@ class WifiTimerActivity : Hilt_WifiTimerActivity<ActivityWifiTimerBinding>() {
             checkEnable()
         }
 
-        getViewBinding().connectedDevicesToolbarId.btnLeft.setOnClickListener {
+        viewBinding.connectedDevicesToolbarId.btnLeft.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -86,7 +86,7 @@ class WifiTimerActivity : Hilt_WifiTimerActivity<ActivityWifiTimerBinding>() {
                 }
             }
         })
-        getViewBinding().connectedDevicesToolbarId.tvTitle.text =
+        viewBinding.connectedDevicesToolbarId.tvTitle.text =
             getString(R.string.wifi_timer)
 
         checkEnable()
@@ -120,17 +120,17 @@ class WifiTimerActivity : Hilt_WifiTimerActivity<ActivityWifiTimerBinding>() {
 
     private fun checkEnable() {
         if (spManager.isWifiTimerEnabled) {
-            getViewBinding().tvStart.text = getString(R.string.stop)
+            viewBinding.tvStart.text = getString(R.string.stop)
         } else {
-            getViewBinding().tvStart.text = getString(R.string.start)
+            viewBinding.tvStart.text = getString(R.string.start)
         }
     }
 
     private fun checkStatusTimer() {
         if (spManager.isWifiTimerEnabled) {
-            getViewBinding().tvStart.text = getString(R.string.stop)
+            viewBinding.tvStart.text = getString(R.string.stop)
         } else {
-            getViewBinding().tvStart.text = getString(R.string.start)
+            viewBinding.tvStart.text = getString(R.string.start)
         }
     }
 
