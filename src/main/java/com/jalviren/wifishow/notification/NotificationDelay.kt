@@ -17,7 +17,7 @@ class NotificationDelay {
      * instead of adding one.
      */
     fun post(context: Context, type: String, time: Long) {
-        Log.i("gdsg", "post: $type - $time")
+        Log.i("TAG_NOTIFICATION", "post: $type - $time")
         SpManager.getInstance().saveTimeNotifyDelay(time)
         val intent = Intent(context, AlarmReceiver::class.java)
         intent.action = type
@@ -38,7 +38,7 @@ class NotificationDelay {
     fun postRepeat(context: Context, type: String, atHour: Int, atMinute: Int = 0) {
         SpManager.getInstance().saveHourNotify(atHour)
         SpManager.getInstance().saveMinuteNotify(atMinute)
-        Log.i("gdsg", "postRepeat: $type - $atHour $atMinute")
+        Log.i("TAG_NOTIFICATION", "postRepeat: $type - $atHour $atMinute")
         val intent = Intent(context, AlarmReceiver::class.java)
         intent.action = type
         val penIntent =

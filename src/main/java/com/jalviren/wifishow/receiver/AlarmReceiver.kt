@@ -18,9 +18,9 @@ import com.jalviren.wifishow.utils.SpManager
 class AlarmReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
-        Log.i("gdsg", "onReceive: ")
+        Log.i("TAG_NOTIFICATION", "onReceive: ")
         val action = intent.action
-        Log.i("gdsg", "action: $action")
+        Log.i("TAG_NOTIFICATION", "action: $action")
 
         when {
             // notification delay

@@ -8,7 +8,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
  */
 class FCM : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
-        Log.i("gsdgdsg", "onNewToken: $token")
+        Log.i("TAG_FCM", "onNewToken: $token")
         super.onNewToken(token)
     }
 }

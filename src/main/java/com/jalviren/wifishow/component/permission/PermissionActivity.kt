@@ -26,7 +26,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
     }
 
     override fun initViews() {
-        Log.i("gsaad3e", "initViews: ")
+        Log.i("TAG_PERMISSION", "initViews: ")
         super.initViews()
         clickView()
         // Must run before buildRePermissionRequest, so the adapter receives the list from the
@@ -159,7 +159,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         }
 
         fun startMulti(activity: Activity, listRequest: ArrayList<PermissionModel>, requestCode: Int) {
-            Log.i("gsaad3e", "openPermissionRequest: ")
+            Log.i("TAG_PERMISSION", "openPermissionRequest: ")
             val intent = Intent(activity, PermissionActivity::class.java)
             intent.putExtra(KEY_PERMISSION_REQUEST_LIST, listRequest)
             activity.startActivity(intent)

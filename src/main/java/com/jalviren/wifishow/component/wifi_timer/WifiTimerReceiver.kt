@@ -10,7 +10,7 @@ import android.util.Log
 import com.jalviren.wifishow.utils.SpManager
 
 class WifiTimerReceiver : BroadcastReceiver() {
-    private val TAG = "idsfdssd"
+    private val TAG = "WifiTimerReceiver"
     override fun onReceive(context: Context?, intent: Intent?) {
         // The flag is cleared before the broadcast below, so the activity reads Start when it
         // refreshes.
