@@ -21,14 +21,14 @@ class NotificationDelay {
         SpManager.getInstance().saveTimeNotifyDelay(time)
         val intent = Intent(context, AlarmReceiver::class.java)
         intent.action = type
-        val penIntent =
+        val pendingIntent =
             PendingIntent.getBroadcast(
                 context,
                 REQUEST_ONE,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
-        setAlarmOne(context, penIntent, time)
+        setAlarmOne(context, pendingIntent, time)
     }
 
     /**
@@ -41,7 +41,7 @@ class NotificationDelay {
         Log.i("TAG_NOTIFICATION", "postRepeat: $type - $atHour $atMinute")
         val intent = Intent(context, AlarmReceiver::class.java)
         intent.action = type
-        val penIntent =
+        val pendingIntent =
             PendingIntent.getBroadcast(
                 context,
                 REQUEST_REPEAT,
@@ -59,7 +59,7 @@ class NotificationDelay {
         // moves to 10:00 the next day.
         if (c.timeInMillis < now) c.add(Calendar.HOUR_OF_DAY, 24)
         val eleTime = c.timeInMillis
-        setAlarmOne(context, penIntent, eleTime)
+        setAlarmOne(context, pendingIntent, eleTime)
     }
 
     companion object {

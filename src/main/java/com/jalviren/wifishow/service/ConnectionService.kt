@@ -100,11 +100,11 @@ class ConnectionService : Service() {
                 // Wi-Fi is tested with isConnectedOrConnecting, so a Wi-Fi link still being set up
                 // counts as CONNECTED_WIFI. Any other active network counts as CONNECTED_4G.
                 val currentState: String = if (isNetworkConnected(context)) {
-                    val wifiManager =
+                    val connectivityManager =
                         getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                    val check =
-                        wifiManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.isConnectedOrConnecting == true
-                    if (check) {
+                    val isWifi =
+                        connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.isConnectedOrConnecting == true
+                    if (isWifi) {
                         CONNECTED_WIFI
                     } else CONNECTED_4G
                 } else {

@@ -37,14 +37,14 @@ class GeneratePassViewModel @Inject constructor(
     }
 
     private fun getRandomString(
-        leng: Int,
+        length: Int,
         switchUpperCaseIsChecked: Boolean,
         switchLowerCaseIsChecked: Boolean,
         switchNumbersIsChecked: Boolean,
         switchSymbolIsChecked: Boolean
     ): String {
         val rand = SecureRandom()
-        val stringBuilder = StringBuilder(leng)
+        val stringBuilder = StringBuilder(length)
         var s = if (switchUpperCaseIsChecked) "ABCDEFGHIJKLMNOPQRSTUVWXYZ" else ""
         if (switchLowerCaseIsChecked) {
             s += "qwertyuiopasdfghjklzxcvbnm"
@@ -57,7 +57,7 @@ class GeneratePassViewModel @Inject constructor(
         }
         // With no switch checked, a toast is shown and an empty string is returned.
         if (!TextUtils.isEmpty(s)) {
-            for (i in 0 until leng) {
+            for (i in 0 until length) {
                 // Each character is drawn independently from the combined pool, so a selected
                 // class may not appear at all. With all four switches on, the pool holds
                 // 26+26+10+24 = 86 characters.

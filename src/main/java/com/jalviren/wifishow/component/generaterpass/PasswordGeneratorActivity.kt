@@ -82,11 +82,11 @@ class PasswordGeneratorActivity : Hilt_PasswordGeneratorActivity<ActivityPassGen
     }
 
     fun copyPassword() {
-        val getPassword = viewBinding.edtGeneratedPassword.text.toString()
+        val password = viewBinding.edtGeneratedPassword.text.toString()
         // With an empty field, nothing is copied and no toast is shown.
-        if (!TextUtils.isEmpty(getPassword)) {
+        if (!TextUtils.isEmpty(password)) {
             val clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("label", getPassword)
+            val clip = ClipData.newPlainText("label", password)
             clipboardManager.setPrimaryClip(clip)
             Toast.makeText(applicationContext, "Password Copied!", Toast.LENGTH_SHORT).show()
         }

@@ -45,16 +45,16 @@ class LanguageAdapter : BaseAdapter<LanguageModel, ItemLanguageBinding>() {
      * leaves nothing selected.
      */
     fun selectLanguage(languageCode: String) {
-        val i1 = dataSet.indexOfFirst { it.selected }
-        if (i1 > -1) {
-            dataSet[i1].selected = false
-            notifyItemChanged(i1)
+        val selectedIndex = dataSet.indexOfFirst { it.selected }
+        if (selectedIndex > -1) {
+            dataSet[selectedIndex].selected = false
+            notifyItemChanged(selectedIndex)
         }
-        val i = dataSet.indexOfFirst { it.languageCode == languageCode }
+        val index = dataSet.indexOfFirst { it.languageCode == languageCode }
 
-        if (i > -1) {
-            dataSet[i].selected = true
-            notifyItemChanged(i)
+        if (index > -1) {
+            dataSet[index].selected = true
+            notifyItemChanged(index)
         }
     }
 

@@ -56,16 +56,16 @@ class SignalStrengthActivity : Hilt_SignalStrengthActivity<ActivitySignalStrengt
         viewModel.ipLive.observe(this){
             viewBinding.tvIpAddress.text = it
         }
-        viewModel.bssIDLive.observe(this){
+        viewModel.bssidLive.observe(this){
             viewBinding.tvBssid.text = it
         }
         viewModel.linkLive.observe(this){
             viewBinding.tvLink.text = it
         }
-        viewModel.netWorkLive.observe(this){
+        viewModel.networkIdLive.observe(this){
             viewBinding.tvNetwork.text = it
         }
-        viewModel.rssIDLive.observe(this){
+        viewModel.rssiLive.observe(this){
             viewBinding.tvRssid.text = it
         }
         // Each new value replays the arc animation from 0 up to the strength, over 1800 ms.

@@ -20,10 +20,10 @@ class SignalStrengthViewModel @Inject constructor(
      */
     var ssidLive = MutableLiveData<String>("null")
     var ipLive = MutableLiveData<String>("null")
-    var bssIDLive = MutableLiveData<String>("null")
+    var bssidLive = MutableLiveData<String>("null")
     var linkLive = MutableLiveData<String>("null")
-    var netWorkLive = MutableLiveData<String>("null")
-    var rssIDLive = MutableLiveData<String>("null")
+    var networkIdLive = MutableLiveData<String>("null")
+    var rssiLive = MutableLiveData<String>("null")
     var signalPercent = MutableLiveData<Int>(0)
 
     /**
@@ -31,9 +31,9 @@ class SignalStrengthViewModel @Inject constructor(
      * the SSID is non-empty.
      */
     fun getInfoWifi(){
-        val connectManager = ((context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE)) as ConnectivityManager).getNetworkInfo(
+        val networkInfo = ((context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE)) as ConnectivityManager).getNetworkInfo(
             ConnectivityManager.TYPE_WIFI)
-        if (connectManager?.isConnected == true){
+        if (networkInfo?.isConnected == true){
             val wifiManager = (context.applicationContext.getSystemService(Context.WIFI_SERVICE)) as WifiManager
             val wifiInfo = wifiManager.connectionInfo
             if (wifiInfo != null){
@@ -44,10 +44,10 @@ class SignalStrengthViewModel @Inject constructor(
                     // formatIpAddress reads the int in little-endian byte order, as WifiInfo
                     // stores it.
                     ipLive.postValue(Formatter.formatIpAddress(wifiInfo.ipAddress.toString().toInt()))
-                    bssIDLive.postValue(wifiInfo.bssid)
+                    bssidLive.postValue(wifiInfo.bssid)
                     linkLive.postValue(wifiInfo.linkSpeed.toString())
-                    netWorkLive.postValue(wifiInfo.networkId.toString())
-                    rssIDLive.postValue(wifiInfo.rssi.toString())
+                    networkIdLive.postValue(wifiInfo.networkId.toString())
+                    rssiLive.postValue(wifiInfo.rssi.toString())
                     // Shift the RSSI (dBm) into a positive range for the strength arc
                     signalPercent.postValue(wifiManager.connectionInfo.rssi+127)
                 }

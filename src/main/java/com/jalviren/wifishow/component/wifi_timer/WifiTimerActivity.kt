@@ -67,9 +67,9 @@ class WifiTimerActivity : Hilt_WifiTimerActivity<ActivityWifiTimerBinding>() {
                 val selectedTimer = viewBinding.spinner.selectedItem.toString()
                 // Every entry in items starts with a two-digit count, so the first two characters
                 // parse as minutes: "05 Minutes" gives 5 and "45 Minutes" gives 45.
-                val selectedTimerArray = selectedTimer.substring(0, 2).toInt()
-                showToast("Wifi Will be enabled after $selectedTimerArray Minutes")
-                setWifiTimer(selectedTimerArray)
+                val selectedMinutes = selectedTimer.substring(0, 2).toInt()
+                showToast("Wifi Will be enabled after $selectedMinutes Minutes")
+                setWifiTimer(selectedMinutes)
             }
             // Refresh the label after the flag has changed, so the button shows Stop or Start to
             // match.

@@ -18,10 +18,10 @@ class WifiTimerReceiver : BroadcastReceiver() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // apps can no longer toggle Wi-Fi directly, so open the Wi-Fi settings instead
             Log.i(TAG, "VERSION_CODES.Q: ")
-            val intent1 = Intent(Settings.ACTION_WIFI_SETTINGS)
+            val settingsIntent = Intent(Settings.ACTION_WIFI_SETTINGS)
             // The context here is not an activity, so the settings screen needs its own task.
-            intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            context?.startActivity(intent1)
+            settingsIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            context?.startActivity(settingsIntent)
         } else {
             Log.i(TAG, "isWifiEnabled: ")
             val wifiManager: WifiManager =

@@ -110,11 +110,11 @@ class ScanResultActivity : Hilt_ScanResultActivity<ActivityScanResultBinding>(),
             if (content != null && content.isNotEmpty()) {
                 val wifiParser = WifiCardParser()
                 wifiCard = wifiParser.parse(content)
-                val idWifi = wifiCard?.sid
+                val ssid = wifiCard?.sid
                 val password = wifiCard?.password
 
                 // toString on a null sid or password stores the text "null".
-                val model = WifiModel(idWifi.toString(), password.toString())
+                val model = WifiModel(ssid.toString(), password.toString())
                 viewModel.addWifiInfo(model)
 
                 // Each label line pairs with the content line at the same <br> position, so both
@@ -123,7 +123,7 @@ class ScanResultActivity : Hilt_ScanResultActivity<ActivityScanResultBinding>(),
                         "${resources.getString(R.string.password)} : <br>" +
                         "${resources.getString(R.string.type)} : "
 
-                val strContent = "<b>$idWifi</b><br>" +
+                val strContent = "<b>$ssid</b><br>" +
                         "<b>$password</b><br>" +
                         "<b>${wifiCard?.type}</b>"
 
