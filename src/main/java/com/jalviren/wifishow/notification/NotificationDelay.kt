@@ -58,8 +58,7 @@ class NotificationDelay {
         // Example: now 09:59:30 and target 10:00 is 30 s away, under the 60 s margin, so the alarm
         // moves to 10:00 the next day.
         if (c.timeInMillis < now) c.add(Calendar.HOUR_OF_DAY, 24)
-        val eleTime = c.timeInMillis
-        setAlarmOne(context, pendingIntent, eleTime)
+        setAlarmOne(context, pendingIntent, c.timeInMillis)
     }
 
     companion object {

@@ -64,9 +64,6 @@ class CustomViewfinderView(context: Context?, attrs: AttributeSet?) : Viewfinder
         // Nothing is drawn until the preview reports both rectangles.
         if (frame == null || previewFrame == null) return
 
-        val width = width
-        val height = height
-
         paint.color = mLineColor
 
 

@@ -26,7 +26,7 @@ class GeneratePassViewModel @Inject constructor(
     ) {
         // Leading and trailing spaces and control characters are stripped. Text that is not a
         // number throws NumberFormatException.
-        val total = length.trim { it <= ' ' }.toLong().toInt()
+        val total = length.trim { it <= ' ' }.toInt()
         editGeneratePassLive.postValue(
             getRandomString(total,
                 switchUpperCaseIsChecked,
@@ -70,7 +70,7 @@ class GeneratePassViewModel @Inject constructor(
     }
 
     fun plusPasswordLength(s: String) {
-        val i = s.trim { it <= ' ' }.toLong().toInt()+1
+        val i = s.trim { it <= ' ' }.toInt()+1
         // The step limits keep the length within 8..24. For example, "24" gives 25, which is not
         // posted.
         if (i<25){
@@ -79,7 +79,7 @@ class GeneratePassViewModel @Inject constructor(
     }
 
     fun minusPasswordLength(s: String) {
-        val i = s.trim { it <= ' ' }.toLong().toInt()-1
+        val i = s.trim { it <= ' ' }.toInt()-1
         if (i>=8){
             lengthPassLive.postValue(i)
         }

@@ -24,8 +24,7 @@ class PasswordGeneratorActivity : Hilt_PasswordGeneratorActivity<ActivityPassGen
     val viewModel: GeneratePassViewModel by viewModels()
 
     override fun provideViewBinding(): ActivityPassGenerateorBinding {
-        val inflate = ActivityPassGenerateorBinding.inflate(layoutInflater)
-        return inflate;
+        return ActivityPassGenerateorBinding.inflate(layoutInflater)
     }
 
     override fun initViews() {

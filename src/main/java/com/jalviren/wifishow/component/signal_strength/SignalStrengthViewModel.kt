@@ -43,7 +43,7 @@ class SignalStrengthViewModel @Inject constructor(
                     ssidLive.postValue(wifiInfo.ssid)
                     // formatIpAddress reads the int in little-endian byte order, as WifiInfo
                     // stores it.
-                    ipLive.postValue(Formatter.formatIpAddress(wifiInfo.ipAddress.toString().toInt()))
+                    ipLive.postValue(Formatter.formatIpAddress(wifiInfo.ipAddress))
                     bssidLive.postValue(wifiInfo.bssid)
                     linkLive.postValue(wifiInfo.linkSpeed.toString())
                     networkIdLive.postValue(wifiInfo.networkId.toString())

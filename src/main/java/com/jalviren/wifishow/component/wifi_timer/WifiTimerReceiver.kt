@@ -32,7 +32,7 @@ class WifiTimerReceiver : BroadcastReceiver() {
         }
         // This only updates a WifiTimerActivity that is currently registered. If none is open, no
         // one receives it.
-        val intent = Intent(com.jalviren.wifishow.component.wifi_timer.WifiTimerActivity.ACTION_CHECK_STATE)
+        val intent = Intent(WifiTimerActivity.ACTION_CHECK_STATE)
         context?.sendBroadcast(intent)
     }
 }
