@@ -24,7 +24,7 @@ class AlarmReceiver : BroadcastReceiver() {
 
         when {
             // notification delay
-            action == "ACTION_NOTIFICATION_SPEEDTEST_SUGGEST" -> {
+            action == NotificationDelay.ACTION_NOTIFICATION_SPEEDTEST_SUGGEST -> {
                 if (SpManager.getInstance().enableNotifyDelay) {
                     val pManager = context.getSystemService(PowerManager::class.java)
                     val keyguardManager =
@@ -43,7 +43,7 @@ class AlarmReceiver : BroadcastReceiver() {
                 }
             }
 
-            action == "ACTION_NOTIFICATION_SPEEDTEST_SUGGEST_REPEAT" -> {
+            action == NotificationDelay.ACTION_NOTIFICATION_SPEEDTEST_SUGGEST_REPEAT -> {
                 if (SpManager.getInstance().enableNotifyRepeat) {
                     handelNotifyRepeat(context)
                 }
@@ -62,7 +62,7 @@ class AlarmReceiver : BroadcastReceiver() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             NotificationDelay().postRepeat(
                 context,
-                "ACTION_NOTIFICATION_SPEEDTEST_SUGGEST_REPEAT",
+                NotificationDelay.ACTION_NOTIFICATION_SPEEDTEST_SUGGEST_REPEAT,
                 hourRepeat,
                 minuteRepeat
             )

@@ -32,7 +32,7 @@ class ConnectionService : Service() {
         super.onCreate()
         connectivityReceiver = ConnectivityReceiver()
         val filter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(
                 connectivityReceiver, filter, Context.RECEIVER_EXPORTED
             )

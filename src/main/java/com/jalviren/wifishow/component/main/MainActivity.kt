@@ -197,7 +197,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             )
         // Schedules the repeating suggestion at the hour and minute stored in preferences.
         NotificationDelay().postRepeat(
-            this, "ACTION_NOTIFICATION_SPEEDTEST_SUGGEST_REPEAT",
+            this, NotificationDelay.ACTION_NOTIFICATION_SPEEDTEST_SUGGEST_REPEAT,
             spManager.hourNotify,
             spManager.minuteNotify,
         )
@@ -213,7 +213,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
         NotificationDelay().post(
             this,
-            "ACTION_NOTIFICATION_SPEEDTEST_SUGGEST",
+            NotificationDelay.ACTION_NOTIFICATION_SPEEDTEST_SUGGEST,
             System.currentTimeMillis() + delayMilis
         )
     }

@@ -16,6 +16,7 @@ import com.jalviren.wifishow.R
 import com.jalviren.wifishow.base.activity.BaseActivity
 import com.jalviren.wifishow.databinding.ActivityWifiListBinding
 import com.jalviren.wifishow.domain.layer.WifiModel
+import com.jalviren.wifishow.utils.Constant
 import com.jalviren.wifishow.utils.DialogUtils
 import com.jalviren.wifishow.utils.InterNativeUtils
 import com.jalviren.wifishow.utils.Logger
@@ -111,8 +112,8 @@ class WifiListActivity : Hilt_WifiListActivity<ActivityWifiListBinding>() {
         if (isLocationGranted()) {
             viewModel.fetchWifi()
         } else {
-            // Request code 100 must match the check in onRequestPermissionsResult.
-            requestLocationPermission(100)
+            // The request code must match the check in onRequestPermissionsResult.
+            requestLocationPermission(Constant.REQUEST_CODE_WIFI)
         }
 
     }
@@ -159,7 +160,7 @@ class WifiListActivity : Hilt_WifiListActivity<ActivityWifiListBinding>() {
             super.onAvailable(network)
             // The entry is saved only below API 29; on newer versions a connection stores nothing
             // here.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 wifiModel?.let {
                     viewModel.addWifiInfo(
                         it,
@@ -178,7 +179,7 @@ class WifiListActivity : Hilt_WifiListActivity<ActivityWifiListBinding>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only the first result is checked; on denial the list stays unfetched until a later
         // fetch.
-        if (requestCode == 100 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == Constant.REQUEST_CODE_WIFI && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             viewModel.fetchWifi()
         }
     }

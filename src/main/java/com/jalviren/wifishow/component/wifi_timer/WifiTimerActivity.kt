@@ -111,7 +111,7 @@ class WifiTimerActivity : Hilt_WifiTimerActivity<ActivityWifiTimerBinding>() {
         }
         val intentFilter = IntentFilter(ACTION_CHECK_STATE)
         // The overload that takes receiver flags is only used from API 26 up.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             registerReceiver(wifiEnableReceiver, intentFilter, RECEIVER_EXPORTED)
         } else {
             registerReceiver(wifiEnableReceiver, intentFilter)

@@ -13,6 +13,7 @@ import androidx.activity.viewModels
 import com.jalviren.wifishow.R
 import com.jalviren.wifishow.databinding.ActivityWifiLocationBinding
 import com.jalviren.wifishow.domain.layer.WifiModel
+import com.jalviren.wifishow.utils.Constant
 import com.jalviren.wifishow.utils.DialogUtils
 import com.jalviren.wifishow.utils.InterNativeUtils
 import com.jalviren.wifishow.utils.Logger
@@ -64,7 +65,7 @@ class WifiLocationActivity : Hilt_WifiLocationActivity<ActivityWifiLocationBindi
                 }
             }
         } else {
-            requestLocationPermission(100)
+            requestLocationPermission(Constant.REQUEST_CODE_WIFI)
         }
     }
 
@@ -124,7 +125,7 @@ class WifiLocationActivity : Hilt_WifiLocationActivity<ActivityWifiLocationBindi
         if (isLocationGranted()) {
             viewModel.fetchWifi()
         } else {
-            requestLocationPermission(100)
+            requestLocationPermission(Constant.REQUEST_CODE_WIFI)
         }
     }
 
@@ -164,9 +165,9 @@ class WifiLocationActivity : Hilt_WifiLocationActivity<ActivityWifiLocationBindi
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Request code 100 matches the requestLocationPermission(100) calls. Only the first
+        // The request code matches the requestLocationPermission calls. Only the first
         // permission's result is checked.
-        if (requestCode == 100 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == Constant.REQUEST_CODE_WIFI && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             viewModel.fetchWifi()
             mapFragment?.getMapAsync(callback)
         }

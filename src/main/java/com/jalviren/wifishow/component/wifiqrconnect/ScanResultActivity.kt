@@ -16,6 +16,7 @@ import com.jalviren.wifishow.R
 import com.jalviren.wifishow.databinding.ActivityScanResultBinding
 import com.jalviren.wifishow.domain.layer.WifiCard
 import com.jalviren.wifishow.domain.layer.WifiModel
+import com.jalviren.wifishow.utils.Constant
 import com.jalviren.wifishow.utils.NativeAdsUtils
 import com.jalviren.wifishow.utils.Utils
 import com.jalviren.wifishow.utils.WifiCardParser
@@ -36,7 +37,7 @@ class ScanResultActivity : Hilt_ScanResultActivity<ActivityScanResultBinding>(),
         ) {
             val intent = Intent(context, ScanResultActivity::class.java)
             // This key must match the one read in initViews, or the screen shows nothing.
-            intent.putExtra("KEY_SP_CONTENT_WIFI_SCAN", content)
+            intent.putExtra(Constant.KEY_SP_CONTENT_WIFI_SCAN, content)
             // A null context starts nothing, with no error.
             context?.startActivity(intent)
         }
@@ -58,7 +59,7 @@ class ScanResultActivity : Hilt_ScanResultActivity<ActivityScanResultBinding>(),
         viewBinding.run {
             super.initViews()
             include.tvTitle.text = resources.getString(R.string.scan_result)
-            initWifi(intent.getStringExtra("KEY_SP_CONTENT_WIFI_SCAN"))
+            initWifi(intent.getStringExtra(Constant.KEY_SP_CONTENT_WIFI_SCAN))
             btnCopy.setOnClickListener(this@ScanResultActivity)
             btnConnect.setOnClickListener(this@ScanResultActivity)
             btnCopyPassword.setOnClickListener(this@ScanResultActivity)
@@ -150,8 +151,8 @@ class ScanResultActivity : Hilt_ScanResultActivity<ActivityScanResultBinding>(),
                 resources.getString(R.string.yes)
             ) { dialog: DialogInterface, i: Int ->
                 dialog.dismiss()
-                // Request code 100 must match the check in onRequestPermissionsResult.
-                requestLocationPermission(100)
+                // The request code must match the check in onRequestPermissionsResult.
+                requestLocationPermission(Constant.REQUEST_CODE_WIFI)
             }
             builder.setNegativeButton(
                 resources.getString(R.string.no)
@@ -184,7 +185,7 @@ class ScanResultActivity : Hilt_ScanResultActivity<ActivityScanResultBinding>(),
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // grantResults is empty when the request is interrupted. A denial also does nothing here.
-        if (requestCode == 100 && grantResults.isNotEmpty()) {
+        if (requestCode == Constant.REQUEST_CODE_WIFI && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 wifiCard?.let {
                     Utils.connectToWifi(
